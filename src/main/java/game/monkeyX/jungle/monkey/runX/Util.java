@@ -13,12 +13,12 @@ public class Util {
         return new TextureRegion(texture);
     }
 
-    public static boolean isInside(Camera cam, int x, int y, game.monkey.jungle.monkey.run.GameObject obj) {
+    public static boolean isInside(Camera cam, int x, int y, GameObject obj) {
         Vector3 t = new Vector3(x, y, 0);
         // Converts screen coordinates to world coordinates before they are compared with object
         // bounds.
         cam.unproject(t);
-        return isInside(t, (GameObject) (Object) obj);
+        return isInside(t, obj);
     }
 
     public static boolean isInside(Vector3 vec, GameObject obj) {
