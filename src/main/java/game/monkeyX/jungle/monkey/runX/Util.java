@@ -49,8 +49,8 @@ public class Util {
     }
 
     /**
-     * Tests every corner of each box against the other box. Because isInside is strict, boxes that
-     * only share an edge count as not overlapping.
+     * Tests every corner of each box against the other box, then the spans on both axes, for boxes
+     * that cross or share bounds. Bounds are strict, so boxes that only share an edge don't overlap.
      */
     public static boolean isOverlap(Vector2 o1_tl, Vector2 o1_br, Vector2 o2_tl, Vector2 o2_br) {
         Vector2 o1_bl = new Vector2(o1_tl.x, o1_br.y); // bottom left
@@ -69,6 +69,7 @@ public class Util {
                 isInside(o2_tl, o1_tl, o1_br) ||
                 isInside(o2_br, o1_tl, o1_br) ||
                 isInside(o2_bl, o1_tl, o1_br) ||
-                isInside(o2_tr, o1_tl, o1_br);
+                isInside(o2_tr, o1_tl, o1_br) ||
+                o1_tl.x < o2_br.x && o2_tl.x < o1_br.x && o1_tl.y < o2_br.y && o2_tl.y < o1_br.y;
     }
 }

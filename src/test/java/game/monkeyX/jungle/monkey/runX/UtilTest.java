@@ -59,6 +59,7 @@ public class UtilTest {
         GameObject o = box(0, 0, 4, 4);
         assertTrue(Util.isOverlap(o, box(2, 2, 4, 4)));
         assertTrue(Util.isOverlap(o, box(1, 1, 2, 2)));
+        assertTrue(Util.isOverlap(o, box(0, 0, 4, 4)));
         assertFalse(Util.isOverlap(o, box(4, 0, 4, 4)));
     }
 }
